@@ -1,0 +1,12 @@
+package com.du.emc.natsec.modules.services;
+
+import com.documentum.fc.client.IDfModule;
+import com.documentum.fc.common.IDfId;
+
+public interface IDocumentCollectionEntryService extends IDfModule {
+    
+    /**
+     * Takes only the customer document id and returns nothing.
+     */
+    void execute(IDfId customerDocumentId);
+}

@@ -1,0 +1,12 @@
+package com.du.emc.natsec.modules.services;
+
+import com.documentum.fc.client.IDfModule;
+import com.documentum.fc.common.IDfId;
+
+public interface IDocumentCollectionPhase2Service extends IDfModule {
+    
+    /**
+     * Takes only the customer document id and returns nothing.
+     */
+    public void execute(IDfId customerDocumentId);
+}

@@ -1,0 +1,14 @@
+package com.du.emc.natsec.modules.services;
+
+import com.documentum.fc.client.IDfModule;
+
+public interface IUpdateDocStatusService extends IDfModule {
+
+    /**
+     * All eight parameters are Strings, including todrsdate, so mistakes in argument order are not
+     * caught at compile time.
+     */
+    public void execute(String msisdn, String wfName, String contractId, String documentName,
+            String messageStatus, String contractPublicId, String employee, String todrsdate);
+
+}
