@@ -1,0 +1,90 @@
+// Stand-in for the repository client library, over H2.
+package com.documentum.fc.client;
+
+import com.documentum.fc.common.*;
+
+import java.sql.Timestamp;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class IDfSysObject {
+    private static final Map<String, IDfSession> LOCKS = new ConcurrentHashMap<>();
+    private final IDfSession session;
+    private final String type;
+    private final IDfId id;
+    private final Map<String, Object> changes = new LinkedHashMap<>();
+
+    IDfSysObject(IDfSession session, String type, IDfId id) {
+        this.session = session;
+        this.type = type;
+        this.id = id;
+    }
+
+    public IDfId getObjectId() {
+        return id;
+    }
+
+    public String getObjectName() throws DfException {
+        return getString("object_name");
+    }
+
+    public void setObjectName(String name) {
+        setString("object_name", name);
+    }
+
+    public String getString(String attribute) throws DfException {
+        Object value = get(attribute);
+        return value == null ? "" : value.toString();
+    }
+
+    public int getInt(String attribute) throws DfException {
+        Object value = get(attribute);
+        return value == null ? 0 : ((Number) value).intValue();
+    }
+
+    public boolean getBoolean(String attribute) throws DfException {
+        return Boolean.TRUE.equals(get(attribute));
+    }
+
+    public IDfId getId(String attribute) throws DfException {
+        return new DfId(getString(attribute));
+    }
+
+    public IDfTime getTime(String attribute) throws DfException {
+        return new DfTime((Date) get(attribute));
+    }
+
+    public void setString(String attribute, String value) {
+        changes.put(attribute, value);
+    }
+
+    public void setInt(String attribute, int value) {
+        changes.put(attribute, value);
+    }
+
+    public void setTime(String attribute, IDfTime value) {
+        changes.put(attribute, new Timestamp(value.getDate().getTime()));
+    }
+
+    public void lock() throws DfException {
+        IDfSession owner = LOCKS.putIfAbsent(id.getId(), session);
+        if (owner != null && owner != session) {
+            throw new DfException("object " + id.getId() + " is locked");
+        }
+    }
+
+    public void save() throws DfException {
+        if (!changes.isEmpty()) {
+            List<Object> values = new ArrayList<>(changes.values());
+            values.add(id.getId());
+            session.rows("update " + type + " set " + String.join(" = ?, ", changes.keySet()) + " = ? where r_object_id = ?", values.toArray());
+            changes.clear();
+        }
+        LOCKS.remove(id.getId(), session);
+    }
+
+    private Object get(String attribute) throws DfException {
+        return changes.containsKey(attribute) ? changes.get(attribute)
+                : session.rows("select " + attribute + " from " + type + " where r_object_id = ?", id.getId()).get(0).get(attribute);
+    }
+}
