@@ -4,7 +4,8 @@ package com.documentum.fc.client;
 import com.documentum.fc.common.*;
 
 import java.sql.Timestamp;
-import java.util.*;
+import java.util.Date;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class IDfSysObject {
@@ -12,7 +13,6 @@ public class IDfSysObject {
     private final IDfSession session;
     private final String type;
     private final IDfId id;
-    private final Map<String, Object> changes = new LinkedHashMap<>();
 
     IDfSysObject(IDfSession session, String type, IDfId id) {
         this.session = session;
@@ -28,7 +28,7 @@ public class IDfSysObject {
         return getString("object_name");
     }
 
-    public void setObjectName(String name) {
+    public void setObjectName(String name) throws DfException {
         setString("object_name", name);
     }
 
@@ -54,16 +54,16 @@ public class IDfSysObject {
         return new DfTime((Date) get(attribute));
     }
 
-    public void setString(String attribute, String value) {
-        changes.put(attribute, value);
+    public void setString(String attribute, String value) throws DfException {
+        set(attribute, value);
     }
 
-    public void setInt(String attribute, int value) {
-        changes.put(attribute, value);
+    public void setInt(String attribute, int value) throws DfException {
+        set(attribute, value);
     }
 
-    public void setTime(String attribute, IDfTime value) {
-        changes.put(attribute, new Timestamp(value.getDate().getTime()));
+    public void setTime(String attribute, IDfTime value) throws DfException {
+        set(attribute, new Timestamp(value.getDate().getTime()));
     }
 
     public void lock() throws DfException {
@@ -73,18 +73,15 @@ public class IDfSysObject {
         }
     }
 
-    public void save() throws DfException {
-        if (!changes.isEmpty()) {
-            List<Object> values = new ArrayList<>(changes.values());
-            values.add(id.getId());
-            session.rows("update " + type + " set " + String.join(" = ?, ", changes.keySet()) + " = ? where r_object_id = ?", values.toArray());
-            changes.clear();
-        }
+    public void save() {
         LOCKS.remove(id.getId(), session);
     }
 
+    private void set(String attribute, Object value) throws DfException {
+        session.rows("update " + type + " set " + attribute + " = ? where r_object_id = ?", value, id.getId());
+    }
+
     private Object get(String attribute) throws DfException {
-        return changes.containsKey(attribute) ? changes.get(attribute)
-                : session.rows("select " + attribute + " from " + type + " where r_object_id = ?", id.getId()).get(0).get(attribute);
+        return session.rows("select " + attribute + " from " + type + " where r_object_id = ?", id.getId()).get(0).get(attribute);
     }
 }
