@@ -4,35 +4,33 @@ package com.documentum.fc.client;
 import com.documentum.fc.common.DfId;
 import com.documentum.fc.common.IDfId;
 
-import java.util.Iterator;
-import java.util.Map;
+import java.util.*;
 
 public class IDfCollection {
-    private final Iterator<Map<String, Object>> rows;
-    private Map<String, Object> row;
+	private final Iterator<Map<String, Object>> rows;
+	private Map<String, Object> row;
 
-    IDfCollection(Iterator<Map<String, Object>> rows) {
-        this.rows = rows;
-    }
+	IDfCollection(Iterator<Map<String, Object>> rows) {
+		this.rows = rows;
+	}
 
-    public boolean next() {
-        row = rows.hasNext() ? rows.next() : null;
-        return row != null;
-    }
+	public boolean next() {
+		row = rows.hasNext() ? rows.next() : null;
+		return row != null;
+	}
 
-    public String getString(String attribute) {
-        Object value = row.get(attribute);
-        return value == null ? "" : value.toString();
-    }
+	public String getString(String attribute) {
+		return Objects.toString(row.get(attribute), "");
+	}
 
-    public int getInt(String attribute) {
-        return ((Number) row.get(attribute)).intValue();
-    }
+	public int getInt(String attribute) {
+		return ((Number) row.get(attribute)).intValue();
+	}
 
-    public IDfId getId(String attribute) {
-        return new DfId(getString(attribute));
-    }
+	public IDfId getId(String attribute) {
+		return new DfId(getString(attribute));
+	}
 
-    public void close() {
-    }
+	public void close() {
+	}
 }

@@ -3,11 +3,11 @@ package com.documentum.fc.common;
 
 public class DfException extends Exception {
 
-    public DfException(String message) {
-        super(message);
-    }
+	public DfException(String message) {
+		super(message);
+	}
 
-    public DfException(Throwable cause) {
-        super(cause);
-    }
+	public DfException(Throwable cause) {
+		super(cause);
+	}
 }

@@ -2,13 +2,13 @@
 package com.documentum.fc.common;
 
 public class DfId implements IDfId {
-    private final String id;
+	private final String id;
 
-    public DfId(String id) {
-        this.id = id;
-    }
+	public DfId(String id) {
+		this.id = id;
+	}
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 }

@@ -4,13 +4,13 @@ package com.documentum.fc.common;
 import java.util.Date;
 
 public class DfTime implements IDfTime {
-    private final Date date;
+	private final Date date;
 
-    public DfTime(Date date) {
-        this.date = date;
-    }
+	public DfTime(Date date) {
+		this.date = date;
+	}
 
-    public Date getDate() {
-        return date;
-    }
+	public Date getDate() {
+		return date;
+	}
 }

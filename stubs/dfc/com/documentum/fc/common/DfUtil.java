@@ -3,7 +3,7 @@ package com.documentum.fc.common;
 
 public class DfUtil {
 
-    public static String escapeQuotedString(String value) {
-        return value.replace("'", "''");
-    }
+	public static String escapeQuotedString(String value) {
+		return value.replace("'", "''");
+	}
 }

@@ -2,5 +2,5 @@
 package com.documentum.fc.common;
 
 public interface IDfId {
-    String getId();
+	String getId();
 }

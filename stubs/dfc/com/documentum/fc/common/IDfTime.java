@@ -4,5 +4,5 @@ package com.documentum.fc.common;
 import java.util.Date;
 
 public interface IDfTime {
-    Date getDate();
+	Date getDate();
 }

@@ -1,54 +1,43 @@
 package com.du.emc.natsec.modules.services;
 
-import com.documentum.fc.client.IDfSession;
 import com.documentum.fc.client.IDfSysObject;
-import com.documentum.fc.common.DfException;
-import com.documentum.fc.common.DfId;
-import com.documentum.fc.common.IDfTime;
+import com.documentum.fc.common.*;
 
 public class AttributesSyncSetterService extends ServiceModule implements IAttributesSyncSetterService {
 
-    public synchronized int setIntAttribute(IAttributesSyncSetterServiceArgs args) {
-        return run(session -> {
-            IDfSysObject object = open(session, args);
-            object.setInt(args.getAttributeName(), args.getIntValue());
-            object.save();
-            return object.getInt(args.getAttributeName());
-        });
-    }
+	interface Attribute<T> {
+		T apply(IDfSysObject object, String name) throws DfException;
+	}
 
-    public synchronized IDfTime setTimeAttribute(IAttributesSyncSetterServiceArgs args) {
-        return run(session -> {
-            IDfSysObject object = open(session, args);
-            object.setTime(args.getAttributeName(), args.getTimeValue());
-            object.save();
-            return object.getTime(args.getAttributeName());
-        });
-    }
+	interface Setter {
+		void set(IDfSysObject object, String name) throws DfException;
+	}
 
-    public synchronized int changeIntAttribute(IAttributesSyncSetterServiceArgs args) {
-        return run(session -> {
-            IDfSysObject object = open(session, args);
-            object.setInt(args.getAttributeName(), object.getInt(args.getAttributeName()) + args.getIntValue());
-            object.save();
-            return object.getInt(args.getAttributeName());
-        });
-    }
+	public synchronized int setIntAttribute(IAttributesSyncSetterServiceArgs args) {
+		return set(args, (object, name) -> object.setInt(name, args.getIntValue()), IDfSysObject::getInt);
+	}
 
-    public synchronized String setStringAttribute(IAttributesSyncSetterServiceArgs args) {
-        return run(session -> {
-            IDfSysObject object = open(session, args);
-            object.setString(args.getAttributeName(), args.getStringValue());
-            object.save();
-            return object.getString(args.getAttributeName());
-        });
-    }
+	public synchronized IDfTime setTimeAttribute(IAttributesSyncSetterServiceArgs args) {
+		return set(args, (object, name) -> object.setTime(name, args.getTimeValue()), IDfSysObject::getTime);
+	}
 
-    private IDfSysObject open(IDfSession session, IAttributesSyncSetterServiceArgs args) throws DfException {
-        IDfSysObject object = session.getObject(new DfId(args.getObjectId()));
-        if (args.isLockObject()) {
-            object.lock();
-        }
-        return object;
-    }
+	public synchronized int changeIntAttribute(IAttributesSyncSetterServiceArgs args) {
+		return set(args, (object, name) -> object.setInt(name, object.getInt(name) + args.getIntValue()), IDfSysObject::getInt);
+	}
+
+	public synchronized String setStringAttribute(IAttributesSyncSetterServiceArgs args) {
+		return set(args, (object, name) -> object.setString(name, args.getStringValue()), IDfSysObject::getString);
+	}
+
+	private <T> T set(IAttributesSyncSetterServiceArgs args, Setter setter, Attribute<T> getter) {
+		return run(session -> {
+			IDfSysObject object = session.getObject(new DfId(args.getObjectId()));
+			if (args.isLockObject()) {
+				object.lock();
+			}
+			setter.set(object, args.getAttributeName());
+			object.save();
+			return getter.apply(object, args.getAttributeName());
+		});
+	}
 }

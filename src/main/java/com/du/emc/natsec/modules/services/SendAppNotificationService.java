@@ -2,7 +2,7 @@ package com.du.emc.natsec.modules.services;
 
 public class SendAppNotificationService extends SendMessageService implements ISendAppNotificationService {
 
-    public SendAppNotificationService() {
-        super("app");
-    }
+	public SendAppNotificationService() {
+		super("app");
+	}
 }

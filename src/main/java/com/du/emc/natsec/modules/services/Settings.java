@@ -5,17 +5,17 @@ import java.io.UncheckedIOException;
 import java.util.Properties;
 
 final class Settings {
-    static final Properties PROPERTIES = new Properties();
+	static final Properties PROPERTIES = new Properties();
 
-    static {
-        try {
-            PROPERTIES.load(Settings.class.getResourceAsStream("/services.properties"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	static {
+		try {
+			PROPERTIES.load(Settings.class.getResourceAsStream("/services.properties"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 
-    static String get(String key, String fallback) {
-        return PROPERTIES.getProperty(key, fallback);
-    }
+	static String get(String key, String fallback) {
+		return PROPERTIES.getProperty(key, fallback);
+	}
 }

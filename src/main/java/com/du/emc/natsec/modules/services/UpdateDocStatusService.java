@@ -7,23 +7,23 @@ import com.documentum.fc.common.DfUtil;
 
 public class UpdateDocStatusService extends ServiceModule implements IUpdateDocStatusService {
 
-    public void execute(String msisdn, String wfName, String contractId, String documentName,
-            String messageStatus, String contractPublicId, String employee, String todrsdate) {
-        run(session -> {
-            IDfSysObject document = find(session, contractId, documentName);
-            document.setString("message_status", messageStatus);
-            document.setString("msisdn", msisdn);
-            document.setString("wf_name", wfName);
-            document.setString("contract_public_id", contractPublicId);
-            document.setString("employee", employee);
-            document.setString("status_date", todrsdate);
-            document.save();
-            return null;
-        });
-    }
+	public void execute(String msisdn, String wfName, String contractId, String documentName,
+			String messageStatus, String contractPublicId, String employee, String todrsdate) {
+		run(session -> {
+			IDfSysObject document = find(session, contractId, documentName);
+			document.setString("message_status", messageStatus);
+			document.setString("msisdn", msisdn);
+			document.setString("wf_name", wfName);
+			document.setString("contract_public_id", contractPublicId);
+			document.setString("employee", employee);
+			document.setString("status_date", todrsdate);
+			document.save();
+			return null;
+		});
+	}
 
-    static IDfSysObject find(IDfSession session, String contractId, String documentName) throws DfException {
-        return session.getObjectByQualification("customer_document where contract_id = '" + DfUtil.escapeQuotedString(contractId)
-                + "' and object_name = '" + DfUtil.escapeQuotedString(documentName) + "'");
-    }
+	static IDfSysObject find(IDfSession session, String contractId, String documentName) throws DfException {
+		return session.getObjectByQualification("customer_document where contract_id = '" + DfUtil.escapeQuotedString(contractId)
+				+ "' and object_name = '" + DfUtil.escapeQuotedString(documentName) + "'");
+	}
 }

@@ -1,0 +1,4 @@
+package com.du.emc.natsec.modules.services;
+
+public class DocumentCollectionPhaseWService extends DocumentCollectionPhase implements IDocumentCollectionPhaseWService {
+}
