@@ -1,5 +1,4 @@
-// Stand-in for the outside servers on the ports of services.properties: the customer directory (from
-// stubs/customers.ldif), the SMTP server and the notification gateway, which prints and keeps each message.
+// Stand-in for the outside servers: customer directory, SMTP server and gateway (prints and keeps messages).
 package stubs;
 
 import com.icegreen.greenmail.util.GreenMail;

@@ -1,9 +1,6 @@
 // Stand-in for the repository client library, over H2.
 package com.documentum.fc.client;
 
-import com.documentum.fc.common.DfId;
-import com.documentum.fc.common.IDfId;
-
 import java.util.*;
 
 public class IDfCollection {
@@ -25,10 +22,6 @@ public class IDfCollection {
 
 	public int getInt(String attribute) {
 		return ((Number) row.get(attribute)).intValue();
-	}
-
-	public IDfId getId(String attribute) {
-		return new DfId(getString(attribute));
 	}
 
 	public void close() {

@@ -5,7 +5,6 @@ import com.documentum.fc.common.*;
 
 import java.sql.*;
 import java.util.*;
-import java.util.concurrent.ThreadLocalRandom;
 
 public class IDfSession {
 	final Connection connection;
@@ -19,7 +18,7 @@ public class IDfSession {
 	}
 
 	public IDfSysObject newObject(String type) throws DfException {
-		IDfId id = new DfId(String.format("09%014x", ThreadLocalRandom.current().nextLong() >>> 8));
+		IDfId id = new DfId(UUID.randomUUID().toString().replace("-", "").substring(16));
 		rows("insert into dmi_object_type (r_object_id, type) values (?, ?)", id.getId(), type);
 		rows("insert into " + type + " (r_object_id) values (?)", id.getId());
 		return new IDfSysObject(this, type, id);

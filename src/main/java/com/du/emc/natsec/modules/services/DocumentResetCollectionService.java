@@ -1,6 +1,7 @@
 package com.du.emc.natsec.modules.services;
 
 import com.documentum.fc.client.*;
+import com.documentum.fc.common.DfId;
 
 public class DocumentResetCollectionService extends ServiceModule implements IDocumentResetCollectionService {
 
@@ -10,7 +11,7 @@ public class DocumentResetCollectionService extends ServiceModule implements IDo
 			query.setDQL("select r_object_id from customer_document where message_status = 'COLLECTED'");
 			IDfCollection collection = query.execute(session, DfQuery.DF_READ_QUERY);
 			while (collection.next()) {
-				IDfSysObject document = session.getObject(collection.getId("r_object_id"));
+				IDfSysObject document = session.getObject(new DfId(collection.getString("r_object_id")));
 				document.setString("config_id", null);
 				document.setString("phase_date", null);
 				document.setString("current_phase", null);

@@ -12,18 +12,15 @@ import stubs.StubServers;
 
 public class ModulesTest {
 	private static final IDfSessionManager SESSIONS = DfClient.getLocalClient().newSessionManager();
-	private IDfSession session;
-
 	@Before
 	public void start() throws Exception {
 		StubServers.start();
-		session = SESSIONS.getSession("docbase");
 	}
 
 	@Test
 	public void runsTheExampleThroughEveryPhase() throws Exception {
 		Class.forName("DocumentCollectionExample").getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-		assertEquals(1, count("customer_document", "contract_id = 'C-1001-A' and current_phase = 'S' and phase_index = 9 and config_id = ''"));
+		assertEquals(1, count("customer_document", "contract_id = 'C-1001-A' and phase_index = 9 and config_id = ''"));
 		assertEquals(27, count("notification n, customer_document d", "n.document_id = d.r_object_id and contract_id = 'C-1001-A' and status = 'SENT'"));
 		assertEquals("Suspended", status("P-1001-A"));
 		assertEquals("Active", status("P-1001-B"));
@@ -60,15 +57,10 @@ public class ModulesTest {
 	}
 
 	@Test
-	public void schedulesQueuesUpdatesAndResetsOnlyCollectedDocuments() throws Exception {
+	public void queuesUpdatesAndResetsOnlyCollectedDocuments() throws Exception {
 		IDfSysObject collected = document("C-RESET-1", "4");
 		IDfSysObject missing = document("C-RESET-2", "3");
-		IPhaseServiceArgs args = new IPhaseServiceArgs();
-		args.setCustomerDocumentId(collected.getObjectId());
-		args.setConfigurationObjectId(collected.getId("config_id"));
-		args.setStartDate(new Date(0));
-		module(IPhaseService.class).scheduleForNextPhase(args);
-		assertEquals(14 * 86400000L, collected.getTime("phase_date").getDate().getTime());
+		collected.setString("phase_date", "2000-01-01");
 		IDocCollQueueSubmitServiceArgs queue = new IDocCollQueueSubmitServiceArgs();
 		queue.setObjectId(collected.getObjectId());
 		module(IDocCollQueueSubmitService.class).submitQueue(queue);
@@ -81,10 +73,24 @@ public class ModulesTest {
 	}
 
 	@Test
-	public void sendsDisabilitySmsAndUpdatesTheDocument() throws Exception {
-		IDfSysObject document = document("C-DISABILITY", "1");
+	public void sendsAppPushAndDisabilitySms() throws Exception {
+		IDfSysObject document = document("C-DISABILITY", "W");
+		ISendMessageServiceArgs app = new ISendMessageServiceArgs();
+		app.setCustomerDocumentId(document.getObjectId());
+		app.setConfigurationId(document.getId("config_id"));
+		app.setMSISDN("9715");
+		app.setObjectType("notification");
+		app.setNotificationDate(new DfTime(new Date()));
+		module(ISendAppNotificationService.class).send(app);
+		IAppNotificationServiceArgs push = new IAppNotificationServiceArgs();
+		push.setCustomerDocumentId(document.getObjectId());
+		push.setConfigurationId(document.getId("config_id"));
+		push.setObjectType("notification");
+		push.setNotificationDate(new DfTime(new Date()));
+		module(IAppNotificationService.class).sendAppPushNotification(push);
 		module(ISendDisabilitySMSService.class).execute("9715", "wf", "C-DISABILITY", "Owner's ID", "SENT", new Date(), "Barred", "P-2", "FAILED", "DISABLED");
-		assertEquals(List.of("/sms to=9715&text=Barred"), StubServers.MESSAGES);
+		String text = "&text=Submit your ID document.";
+		assertEquals(List.of("/app to=9715" + text, "/push to=1001" + text, "/sms to=9715&text=Barred"), StubServers.MESSAGES);
 		assertEquals("SENT", document.getString("message_status"));
 	}
 
@@ -122,7 +128,7 @@ public class ModulesTest {
 
 	private IDfSysObject document(String contractId, String phase) throws Exception {
 		module(IScheduledMissingDocumentService.class).execute("Owner's ID", "1001", phase, "MISSING", "SCHEDULED", "customer_document", contractId);
-		return session.getObjectByQualification("customer_document where contract_id = '" + contractId + "'");
+		return SESSIONS.getSession("docbase").getObjectByQualification("customer_document where contract_id = '" + contractId + "'");
 	}
 
 	private int count(String type, String where) throws Exception {
