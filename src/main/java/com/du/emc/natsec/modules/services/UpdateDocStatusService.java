@@ -8,7 +8,7 @@ import com.documentum.fc.common.DfUtil;
 public class UpdateDocStatusService extends ServiceModule implements IUpdateDocStatusService {
 
 	public void execute(String msisdn, String wfName, String contractId, String documentName,
-			String messageStatus, String contractPublicId, String employee, String todrsdate) {
+			String messageStatus, String contractPublicId, String employee, String todaysDate) {
 		run(session -> {
 			IDfSysObject document = find(session, contractId, documentName);
 			document.setString("message_status", messageStatus);
@@ -16,7 +16,7 @@ public class UpdateDocStatusService extends ServiceModule implements IUpdateDocS
 			document.setString("wf_name", wfName);
 			document.setString("contract_public_id", contractPublicId);
 			document.setString("employee", employee);
-			document.setString("status_date", todrsdate);
+			document.setString("status_date", todaysDate);
 			document.save();
 			return null;
 		});
