@@ -24,8 +24,8 @@ public class IDfSession {
 		return new IDfSysObject(this, type, id);
 	}
 
-	public IDfSysObject getObjectByQualification(String qualification) throws DfException {
-		List<Map<String, Object>> rows = rows("select r_object_id from " + qualification);
+	public IDfSysObject getObjectByQualification(String qualification, Object... values) throws DfException {
+		List<Map<String, Object>> rows = rows("select r_object_id from " + qualification, values);
 		return rows.isEmpty() ? null : getObject(new DfId((String) rows.get(0).get("r_object_id")));
 	}
 

@@ -2,7 +2,6 @@ package com.du.emc.natsec.modules.services;
 
 import com.documentum.fc.client.IDfSysObject;
 import com.documentum.fc.common.DfTime;
-import com.documentum.fc.common.DfUtil;
 
 import java.util.Date;
 
@@ -17,8 +16,7 @@ public class ScheduledMissingDocumentService extends ServiceModule implements IS
 			document.setString("contract_id", contractId);
 			document.setString("message_status", messageStatus);
 			document.setString("event", event);
-			document.setString("config_id", session.getObjectByQualification("phase_config where object_name = '"
-					+ DfUtil.escapeQuotedString(phase) + "'").getObjectId().getId());
+			document.setString("config_id", session.getObjectByQualification("phase_config where object_name = ?", phase).getObjectId().getId());
 			document.setTime("phase_date", new DfTime(new Date()));
 			document.save();
 			return null;

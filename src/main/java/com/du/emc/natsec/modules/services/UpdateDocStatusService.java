@@ -3,7 +3,6 @@ package com.du.emc.natsec.modules.services;
 import com.documentum.fc.client.IDfSession;
 import com.documentum.fc.client.IDfSysObject;
 import com.documentum.fc.common.DfException;
-import com.documentum.fc.common.DfUtil;
 
 public class UpdateDocStatusService extends ServiceModule implements IUpdateDocStatusService {
 
@@ -23,7 +22,6 @@ public class UpdateDocStatusService extends ServiceModule implements IUpdateDocS
 	}
 
 	static IDfSysObject find(IDfSession session, String contractId, String documentName) throws DfException {
-		return session.getObjectByQualification("customer_document where contract_id = '" + DfUtil.escapeQuotedString(contractId)
-				+ "' and object_name = '" + DfUtil.escapeQuotedString(documentName) + "'");
+		return session.getObjectByQualification("customer_document where contract_id = ? and object_name = ?", contractId, documentName);
 	}
 }

@@ -128,7 +128,7 @@ public class ModulesTest {
 
 	private IDfSysObject document(String contractId, String phase) throws Exception {
 		module(IScheduledMissingDocumentService.class).execute("Owner's ID", "1001", phase, "MISSING", "SCHEDULED", "customer_document", contractId);
-		return SESSIONS.getSession("docbase").getObjectByQualification("customer_document where contract_id = '" + contractId + "'");
+		return SESSIONS.getSession("docbase").getObjectByQualification("customer_document where contract_id = ?", contractId);
 	}
 
 	private int count(String type, String where) throws Exception {
